@@ -19,6 +19,7 @@ public class Main extends JavaPlugin implements Listener
 	@Override
 	public void onEnable()
 	{
+		instance = this;
 		// Config must load first, and messages before the first console line, or every text below
 		// stays empty.
 		loadCFG();

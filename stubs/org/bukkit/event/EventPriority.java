@@ -1,0 +1,7 @@
+// Bukkit API stand-in: no reachable registry serves it.
+package org.bukkit.event;
+
+public enum EventPriority
+{
+	HIGHEST
+}
