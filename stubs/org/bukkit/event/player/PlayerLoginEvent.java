@@ -32,8 +32,4 @@ public class PlayerLoginEvent
 		this.result = result;
 		this.message = message;
 	}
-	public void allow()
-	{
-		result = Result.ALLOWED;
-	}
 }

@@ -110,10 +110,5 @@ public class Main extends JavaPlugin implements Listener
         	e.disallow(PlayerLoginEvent.Result.KICK_BANNED, onjoin);
         	Bukkit.getConsoleSender().sendMessage(pr + "§4" + p.getName() + onjoinconsole);
 		}
-		else 
-		{
-            // A matching address resets any earlier result to allowed.
-            e.allow();
-        }
 	}
 }

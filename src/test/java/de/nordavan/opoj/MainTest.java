@@ -23,6 +23,10 @@ public class MainTest
 		assertEquals(PlayerLoginEvent.Result.ALLOWED, server.login("Steve", "127.0.0.1").result);
 		PlayerLoginEvent refused = server.login("Alex", "127.0.0.2");
 		assertEquals("KICK_BANNED §cJoin over our BungeeCord!", refused.result + " " + refused.message);
+		PlayerLoginEvent banned = new PlayerLoginEvent(null, java.net.InetAddress.getByName("127.0.0.1"));
+		banned.disallow(PlayerLoginEvent.Result.KICK_BANNED, "Banned");
+		Main.getInstance().onLogin(banned);
+		assertEquals(PlayerLoginEvent.Result.KICK_BANNED, banned.result);
 		String lines = console.toString("UTF-8");
 		assertTrue(lines.contains("Lade Plugin...") && lines.contains("§a1§7.§a10") && lines.contains("Alex §cist falsch gejoint!"));
 		assertEquals("Language: DE_de\nYour-Message: '&cJoin over our BungeeCord!'\nYour-Bungeecord-Server-IP: 127.0.0.1\n",
