@@ -1,7 +1,6 @@
 package de.nordavan.opoj;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
@@ -101,14 +100,12 @@ public class Main extends JavaPlugin implements Listener
     public void onLogin(PlayerLoginEvent e) 
 	{
         // HIGHEST runs after lower priorities, so this result replaces theirs.
-        Player p = e.getPlayer();
-
         // The check is an exact text match on the address, so the configured value must be written
         // the way getHostAddress prints it.
         if (!e.getAddress().getHostAddress().equals(IP)) 
 		{
         	e.disallow(PlayerLoginEvent.Result.KICK_BANNED, onjoin);
-        	Bukkit.getConsoleSender().sendMessage(pr + "§4" + p.getName() + onjoinconsole);
+        	Bukkit.getConsoleSender().sendMessage(pr + "§4" + e.getPlayer().getName() + onjoinconsole);
 		}
 	}
 }
