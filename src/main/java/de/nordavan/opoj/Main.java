@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener
 {
-	static String pr = "§8[§cOPOJ§8] §r";
+	static String prefix = "§8[§cOPOJ§8] §r";
 	public static Main instance;
 	public static Main getInstance()
 	{
@@ -23,30 +23,30 @@ public class Main extends JavaPlugin implements Listener
 		// stays empty.
 		loadCFG();
 		loadMessanger();
-		Bukkit.getConsoleSender().sendMessage(pr + enable);
+		Bukkit.getConsoleSender().sendMessage(prefix + enable);
 		Bukkit.getPluginManager().registerEvents(this, this);
 		// Only the first matching substring is printed; other versions print no version line.
 		if (getServer().getVersion().contains("1.8"))
 		{
-			Bukkit.getConsoleSender().sendMessage(pr + enableversion + " §41§7.§48");	
+			Bukkit.getConsoleSender().sendMessage(prefix + enableversion + " §41§7.§48");	
 		}
 		else if (getServer().getVersion().contains("1.9")) 
 		{
-			Bukkit.getConsoleSender().sendMessage(pr + enableversion + " §c1§7.§c9");
+			Bukkit.getConsoleSender().sendMessage(prefix + enableversion + " §c1§7.§c9");
 		}
 		else  if (getServer().getVersion().contains("1.10")) 
 		{
-			Bukkit.getConsoleSender().sendMessage(pr + enableversion + " §a1§7.§a10");
+			Bukkit.getConsoleSender().sendMessage(prefix + enableversion + " §a1§7.§a10");
 		}
 		else  if (getServer().getVersion().contains("1.11")) 
 		{
-			Bukkit.getConsoleSender().sendMessage(pr + enableversion + " §21§7.§211");
+			Bukkit.getConsoleSender().sendMessage(prefix + enableversion + " §21§7.§211");
 		}
 		else  if (getServer().getVersion().contains("1.12")) 
 		{
-			Bukkit.getConsoleSender().sendMessage(pr + enableversion + " §21§7.§212");
+			Bukkit.getConsoleSender().sendMessage(prefix + enableversion + " §21§7.§212");
 		}
-		Bukkit.getConsoleSender().sendMessage(pr + author);
+		Bukkit.getConsoleSender().sendMessage(prefix + author);
 	}
 
 	public void loadCFG()
@@ -105,7 +105,7 @@ public class Main extends JavaPlugin implements Listener
         if (!e.getAddress().getHostAddress().equals(IP)) 
 		{
         	e.disallow(PlayerLoginEvent.Result.KICK_BANNED, onjoin);
-        	Bukkit.getConsoleSender().sendMessage(pr + "§4" + e.getPlayer().getName() + onjoinconsole);
+        	Bukkit.getConsoleSender().sendMessage(prefix + "§4" + e.getPlayer().getName() + onjoinconsole);
 		}
 	}
 }
